@@ -45,8 +45,10 @@ public class HelpActivityTest {
 		return Robolectric.buildActivity(HelpActivity.class, intent).setup().get();
 	}
 
-	/** The first view of the given class on the pager's page that shows the given text. */
-	static <T extends View> T onPage(ViewPager pager, String text, Class<T> type) {
+	/** The first view of the given class on the page that shows the step of the given tab. */
+	static <T extends View> T onPage(HelpActivity help, int tab, Class<T> type) {
+		String text = ((TextView) ((ViewGroup) help.findViewById(R.id.tabs)).getChildAt(tab)).getText().toString();
+		ViewPager pager = HelpActivity.mViewPager;
 		for (int i = 0; i < pager.getChildCount(); i++) {
 			ViewGroup page = (ViewGroup) ((ViewGroup) ((ViewGroup) pager.getChildAt(i)).getChildAt(0)).getChildAt(0);
 			if (((TextView) page.getChildAt(0)).getText().toString().equals(text)) {
@@ -74,7 +76,7 @@ public class HelpActivityTest {
 			assertEquals((i + 1) + ".", step.substring(0, 2));
 			tabs.getChildAt(i).performClick();
 			assertEquals(i, HelpActivity.mViewPager.getCurrentItem());
-			ImageView image = onPage(HelpActivity.mViewPager, step, ImageView.class);
+			ImageView image = onPage(help, i, ImageView.class);
 			assertEquals(images[i], shadowOf(image.getDrawable()).getCreatedFromResId());
 		}
 
@@ -103,20 +105,17 @@ public class HelpActivityTest {
 				started[i].delete();
 			}
 			ShadowToast.reset();
-			String step = ((TextView) ((ViewGroup) help.findViewById(R.id.tabs)).getChildAt(0)).getText().toString();
-			onPage(HelpActivity.mViewPager, step, Button.class).performClick();
+			onPage(help, 0, Button.class).performClick();
 			assertCopied(help, copy[1]);
 			assertEquals("Done!", ShadowToast.getTextOfLatestToast());
 		}
 
 		HelpActivity extract = openHelp("com.extract.fonts");
-		String step = ((TextView) ((ViewGroup) extract.findViewById(R.id.tabs)).getChildAt(0)).getText().toString();
-		onPage(HelpActivity.mViewPager, step, Button.class).performClick();
+		onPage(extract, 0, Button.class).performClick();
 		assertEquals("market://details?id=com.extract.fonts", shadowOf(extract).getNextStartedActivity().getDataString());
 
 		HelpActivity launcher = openHelp("com.gau.go.launcherex");
-		step = ((TextView) ((ViewGroup) launcher.findViewById(R.id.tabs)).getChildAt(0)).getText().toString();
-		assertNull(onPage(HelpActivity.mViewPager, step, Button.class));
-		assertNotNull(onPage(HelpActivity.mViewPager, step, ImageView.class));
+		assertNull(onPage(launcher, 0, Button.class));
+		assertNotNull(onPage(launcher, 0, ImageView.class));
 	}
 }

@@ -48,6 +48,7 @@ public class ViewPagerTabs extends LinearLayout implements ViewPager.OnPageChang
 		mTabPaddingBottom = a.getDimensionPixelSize(R.styleable.ViewPagerTabs_tabPaddingBottom, (int) (10 * density));
 		mTextSize = a.getDimension(R.styleable.ViewPagerTabs_textSize, 14 * getResources().getDisplayMetrics().scaledDensity);
 		a.recycle();
+		mPaint.setColor(mLineColorCenter);
 		setOrientation(HORIZONTAL);
 		setBackgroundColor(mBackgroundColor);
 	}
@@ -101,7 +102,6 @@ public class ViewPagerTabs extends LinearLayout implements ViewPager.OnPageChang
 		super.dispatchDraw(canvas);
 		View tab = getChildAt(mCurrent);
 		if (tab != null) {
-			mPaint.setColor(mLineColorCenter);
 			canvas.drawRect(tab.getLeft(), getHeight() - mLineHeight, tab.getRight(), getHeight(), mPaint);
 		}
 	}

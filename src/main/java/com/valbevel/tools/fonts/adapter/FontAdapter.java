@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.valbevel.tools.fonts.R;
 import com.valbevel.tools.fonts.object.Font;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -19,6 +20,8 @@ import java.util.List;
  */
 public class FontAdapter extends ArrayAdapter<Font> {
 	private int mResource;
+	/** Each font file is read once, not on every bind of its row. */
+	private HashMap<String, Typeface> mTypefaces = new HashMap<String, Typeface>();
 
 	public FontAdapter(Context context, int resource, List<Font> objects) {
 		super(context, resource, objects);
@@ -41,7 +44,11 @@ public class FontAdapter extends ArrayAdapter<Font> {
 		if (font.getTypeface().equalsIgnoreCase("1")) {
 			demo.setText(R.string.help);
 		} else {
-			tf = Typeface.createFromAsset(getContext().getAssets(), font.getTypeface());
+			tf = mTypefaces.get(font.getTypeface());
+			if (tf == null) {
+				tf = Typeface.createFromAsset(getContext().getAssets(), font.getTypeface());
+				mTypefaces.put(font.getTypeface(), tf);
+			}
 			demo.setText(R.string.demo);
 		}
 		name.setText(font.getName());

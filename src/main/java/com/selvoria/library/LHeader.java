@@ -1,6 +1,7 @@
 package com.selvoria.library;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.ViewFlipper;
 
 import com.selvoria.header.R;
@@ -53,7 +55,11 @@ public class LHeader {
 			public void onClick(View v) {
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse("market://details?id=" + context.getPackageName()));
-				context.startActivity(i);
+				try {
+					context.startActivity(i);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(context, "No app can open the store", Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 		dialog.show();

@@ -208,6 +208,13 @@ public class FontsActivity extends Activity {
 	            out = null;
 	        } catch(Exception e) {   
 	            e.printStackTrace();
+	        } finally {
+	            try {
+	                if (in != null) in.close();
+	                if (out != null) out.close();
+	            } catch (IOException e) {
+	                e.printStackTrace();
+	            }
 	        }       
 	    }
 	}

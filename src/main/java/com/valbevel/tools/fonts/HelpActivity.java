@@ -1,6 +1,7 @@
 package com.valbevel.tools.fonts;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.valbevel.tools.fonts.adapter.ViewPagerAdapterHelp;
 import com.selvoria.viewpagertabs.ViewPagerTabs;
@@ -75,7 +77,11 @@ public class HelpActivity extends Activity {
 				String url = "market://details?id="+mPackage;
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse(url));
-				startActivity(i);
+				try {
+					startActivity(i);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(mContext, "No app can open the store", Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 	}

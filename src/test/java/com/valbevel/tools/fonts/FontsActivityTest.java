@@ -197,6 +197,9 @@ public class FontsActivityTest {
 		Intent rate = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, rate.getAction());
 		assertEquals("market://details?id=com.valbevel.tools.fonts", rate.getDataString());
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		credits.findViewById(R.id.creditsImageButtonRate).performClick();
+		assertEquals("No app can open the store", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test

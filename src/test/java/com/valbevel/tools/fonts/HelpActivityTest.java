@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -92,6 +93,9 @@ public class HelpActivityTest {
 		Intent store = shadowOf(help).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("market://details?id=com.jb.gosms", store.getDataString());
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		help.findViewById(R.id.help_head).performClick();
+		assertEquals("No app can open the store", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -113,6 +117,9 @@ public class HelpActivityTest {
 		HelpActivity extract = openHelp("com.extract.fonts");
 		onPage(extract, 0, Button.class).performClick();
 		assertEquals("market://details?id=com.extract.fonts", shadowOf(extract).getNextStartedActivity().getDataString());
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		onPage(extract, 0, Button.class).performClick();
+		assertEquals("No app can open the store", ShadowToast.getTextOfLatestToast());
 
 		HelpActivity launcher = openHelp("com.gau.go.launcherex");
 		assertNull(onPage(launcher, 0, Button.class));

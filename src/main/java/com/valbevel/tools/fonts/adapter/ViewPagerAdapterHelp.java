@@ -1,6 +1,7 @@
 package com.valbevel.tools.fonts.adapter;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcelable;
@@ -147,9 +148,14 @@ public class ViewPagerAdapterHelp extends PagerAdapter implements ViewPagerTabPr
                 } else if(mPackageName.equalsIgnoreCase("com.extract.fonts")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The market scheme needs an app on the device that handles it. If none
-                    // resolves the intent, startActivity throws ActivityNotFoundException.
+                    // resolves the intent, the user is told so instead of "Done!".
                     intent.setData(Uri.parse("market://details?id=com.extract.fonts"));
-                    mContext.startActivity(intent);
+                    try {
+                        mContext.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(mContext, "No app can open the store", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                 }
                 Toast toast=Toast.makeText(mContext,"Done!",Toast.LENGTH_SHORT);
                 toast.show();

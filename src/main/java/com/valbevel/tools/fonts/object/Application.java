@@ -47,7 +47,7 @@ public class Application {
 	private Drawable checkSize(Drawable drawable, int width, int height) {
 		if (!(drawable instanceof StateListDrawable)) {
 			Bitmap d = ((BitmapDrawable)drawable).getBitmap();
-			if (d.getWidth() != width && d.getHeight() != height) {
+			if (d.getWidth() != width || d.getHeight() != height) {
 				// Scaling passes no filtering, giving blocky edges; otherwise the given drawable
 				// is kept.
 				Bitmap bitmapOrig = Bitmap.createScaledBitmap(d, width, height,

@@ -1,8 +1,8 @@
 package com.selvoria.library;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;

@@ -88,7 +88,7 @@ public class FontsActivity extends Activity {
 		
 		LHeader.setupHeader(this, this, false);
 		
-		Drawable icon = (Drawable) getResources().getDrawable(R.drawable.ic_launcher);
+		Drawable icon = getResources().getDrawable(R.drawable.ic_launcher);
 		mIconWidth = icon.getIntrinsicWidth();
 	    mIconHeight = icon.getIntrinsicHeight();
 		

@@ -63,8 +63,7 @@ public class ViewPagerAdapter extends PagerAdapter implements ViewPagerTabProvid
                 } else {
                     // Jumps to page 1, the app list, instead of opening a preview.
                     FontsActivity.mViewPager.setCurrentItem(1);
-                    Toast toast=Toast.makeText(mContext,"Select one of these!",Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(mContext,"Select one of these!",Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -123,7 +122,7 @@ public class ViewPagerAdapter extends PagerAdapter implements ViewPagerTabProvid
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return view == ((View) object);
+        return view == object;
     }
 
     @Override

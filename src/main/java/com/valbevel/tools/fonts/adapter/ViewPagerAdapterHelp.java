@@ -157,8 +157,7 @@ public class ViewPagerAdapterHelp extends PagerAdapter implements ViewPagerTabPr
                         return;
                     }
                 }
-                Toast toast=Toast.makeText(mContext,"Done!",Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(mContext,"Done!",Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -335,7 +334,7 @@ public class ViewPagerAdapterHelp extends PagerAdapter implements ViewPagerTabPr
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return view == ((View) object);
+        return view == object;
     }
 
     @Override

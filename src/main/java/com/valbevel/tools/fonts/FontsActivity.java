@@ -68,14 +68,14 @@ public class FontsActivity extends Activity {
 
 		if(LChangelog.isChangelog(this)){
 			Intent i = new Intent(this, LChangelog.class);
-			Bundle b1 = new Bundle();
-			b1.putString("text", "\n\n(New) Description how to get the fonts to your PC or Mac"
+			Bundle extras = new Bundle();
+			extras.putString("text", "\n\n(New) Description how to get the fonts to your PC or Mac"
 							+"\n\n(New) Several ways to help"
 							+"\n\n(New) Fonts:"+
 							"\n\n - FingerPaint"+
 							"\n - ShareTech"+
 							"\n - MontserratAlternates");
-			i.putExtras(b1);
+			i.putExtras(extras);
 			startActivity(i);
 			overridePendingTransition(R.anim.changelog, 0);
 		}
@@ -123,16 +123,16 @@ public class FontsActivity extends Activity {
 		// must be even.
 		for(int i=2; i<applications.length; i+=2){
 			boolean bInstalled = false;
-			Drawable icon1 = getResources().getDrawable(R.drawable.ic_empty);
+			Drawable appIcon = getResources().getDrawable(R.drawable.ic_empty);
 			for (ApplicationInfo packageInfo : packages) {
 				// Package names are matched without case. If several match, the last one's icon is
 				// used. ic_empty stays when none match.
 				if(packageInfo.packageName.equalsIgnoreCase(applications[i+1])){
 					bInstalled = true;
-					icon1 = pm.getApplicationIcon(packageInfo);
+					appIcon = pm.getApplicationIcon(packageInfo);
 				}
 			}
-			mAdapterApplications.add(new Application(applications[i], applications[i+1], bInstalled, icon1, mIconWidth, mIconHeight));
+			mAdapterApplications.add(new Application(applications[i], applications[i+1], bInstalled, appIcon, mIconWidth, mIconHeight));
 		}
 		
 		// Runs on every onCreate and rewrites the fonts into /PhotoEditor/fonts each time.

@@ -46,13 +46,13 @@ public class Application {
 	 */
 	private Drawable checkSize(Drawable drawable, int width, int height) {
 		if (!(drawable instanceof StateListDrawable)) {
-			Bitmap d = ((BitmapDrawable)drawable).getBitmap();
-			if (d.getWidth() != width || d.getHeight() != height) {
+			Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
+			if (bitmap.getWidth() != width || bitmap.getHeight() != height) {
 				// Scaling passes no filtering, giving blocky edges; otherwise the given drawable
 				// is kept.
-				Bitmap bitmapOrig = Bitmap.createScaledBitmap(d, width, height,
+				Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, width, height,
 						false);
-				drawable = new BitmapDrawable(bitmapOrig);
+				drawable = new BitmapDrawable(scaledBitmap);
 			}
 		}
 		return drawable;

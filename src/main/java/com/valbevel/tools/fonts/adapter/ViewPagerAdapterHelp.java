@@ -37,7 +37,7 @@ public class ViewPagerAdapterHelp extends PagerAdapter implements ViewPagerTabPr
      * Static, so it is shared by every instance. instantiateItem resets it and sets it only for
      * the packages that get the copy button, so it reflects the page built most recently.
      */
-    public static boolean mButton = false;
+    public static boolean mShowButton = false;
 
     public ViewPagerAdapterHelp(Activity context, String packageName) {
         mContext = context;
@@ -103,7 +103,7 @@ public class ViewPagerAdapterHelp extends PagerAdapter implements ViewPagerTabPr
     public Object instantiateItem(View collection, int position) {
         // Reset before the package branches so a package without a button never inherits true from
         // an earlier page.
-        mButton = false;
+        mShowButton = false;
 
         RelativeLayout layout = new RelativeLayout(mContext);
 
@@ -133,7 +133,7 @@ public class ViewPagerAdapterHelp extends PagerAdapter implements ViewPagerTabPr
         mCopyButton.setText("Copy fonts");
 
         // Each copying package passes its own mode number to copyAssets. This list must stay in
-        // step with the branches below that set mButton, otherwise a button appears that does
+        // step with the branches below that set mShowButton, otherwise a button appears that does
         // nothing except show the toast.
         mCopyButton.setOnClickListener(new OnClickListener() {
 
@@ -252,9 +252,9 @@ public class ViewPagerAdapterHelp extends PagerAdapter implements ViewPagerTabPr
                     break;
             }
         } else if(mPackageName.equalsIgnoreCase("com.picsart.studio")) {
-            // Only this package and the three below set mButton, so only their pages show the copy
+            // Only this package and the three below set mShowButton, so only their pages show the copy
             // button. The button label depends on the package.
-            mButton = true;
+            mShowButton = true;
             mCopyButton.setText("Copy fonts to PicsArt");
 
             switch (position) {
@@ -263,7 +263,7 @@ public class ViewPagerAdapterHelp extends PagerAdapter implements ViewPagerTabPr
                     break;
             }
         } else if(mPackageName.equalsIgnoreCase("com.redphx.simpletext")) {
-            mButton = true;
+            mShowButton = true;
             mCopyButton.setText("Copy fonts to Simple Text");
 
             switch (position) {
@@ -281,7 +281,7 @@ public class ViewPagerAdapterHelp extends PagerAdapter implements ViewPagerTabPr
                     break;
             }
         } else if(mPackageName.equalsIgnoreCase("com.iudesk.android.photo.editor")) {
-            mButton = true;
+            mShowButton = true;
             mCopyButton.setText("Copy fonts to Photo Editor");
 
             switch (position) {
@@ -290,7 +290,7 @@ public class ViewPagerAdapterHelp extends PagerAdapter implements ViewPagerTabPr
                     break;
             }
         } else if(mPackageName.equalsIgnoreCase("com.extract.fonts")) {
-            mButton = true;
+            mShowButton = true;
             mCopyButton.setText("Extract Fonts (Google Play)");
 
             switch (position) {
@@ -313,7 +313,7 @@ public class ViewPagerAdapterHelp extends PagerAdapter implements ViewPagerTabPr
         scrollview.addView(linearLayout);
         linearLayout.addView(textview);
         // Reads the flag set for this page a few lines above, before any other page can change it.
-        if(mButton) {
+        if(mShowButton) {
             linearLayout.addView(mCopyButton);
         }
         linearLayout.addView(imageview);
